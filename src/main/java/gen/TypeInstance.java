@@ -1,0 +1,9 @@
+package gen;
+
+public class TypeInstance{
+    public RelationNr r;
+
+    public TypeInstance(RelationNr r){
+	this.r = r;
+    }
+}
