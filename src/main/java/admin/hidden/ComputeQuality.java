@@ -17,7 +17,7 @@ public class ComputeQuality {
 	Pair<Integer, Integer> result = traverse(raw, new ComputeQuality());
 	// Example: satisfied weight 3 of total weight 5 gives 0.6. With no constraints both sums are 0
 	// and the result is NaN.
-	double quality = ((double)result.a)/((double)result.b);
+	double quality = ((double)result.a)/result.b;
 	return new Quality(quality);
     }
 
@@ -35,11 +35,11 @@ public class ComputeQuality {
 
     // first: weight of satisfied constraints (relation 255), second: total weight
     public Pair<Integer, Integer> combine(Constraint c){
-	return new Pair<Integer, Integer>(new Integer(c.r.v==255?c.w.v:0),new Integer(c.w.v));
+	return new Pair<Integer, Integer>(c.r.v==255?c.w.v:0, c.w.v);
     }
 
     public Pair<Integer, Integer> combine(){
-	return new Pair<Integer, Integer>(new Integer(0), new Integer(0));
+	return new Pair<Integer, Integer>(0, 0);
     }    
 
 }
