@@ -8,7 +8,6 @@ import gen.Constraint;
 import gen.Derivative;
 import gen.RawMaterial;
 import gen.RawMaterialInstance;
-import gen.TypeInstance;
 import gen.Variable;
 import gen.Weight;
 
@@ -54,8 +53,6 @@ public class RawMaterialGenerator{
       new RawMaterial(new RawMaterialInstance(
         List.<Constraint>create()));
 
-    List<Variable> vs = List.<Variable>create();
-  
     for (int i = 0; i < numberOfConstraints; i++){
       // At least three identifiers are needed. With fewer, the loops below never end, or, with
       // none, the modulo divides by zero.
@@ -68,15 +65,15 @@ public class RawMaterialGenerator{
         ri3 = (ri3 + 1) % idents.length;
 
       // Each constraint gets its own fresh list of three distinct variables.
-      vs = List.<Variable>create().
+      List<Variable> vs = List.<Variable>create().
         append(new Variable(idents[ri1])).
         append(new Variable(idents[ri2])).
         append(new Variable(idents[ri3]));
 
        Constraint c = 
         new Constraint(new Weight((int) (Math.random()*maxWeight)+1), 
-          ((TypeInstance)derivative.type.instances.lookup
-          ((int) (Math.random()*derivative.type.instances.length()))).r,
+          derivative.type.instances.lookup
+          ((int) (Math.random()*derivative.type.instances.length())).r,
           vs);
 
       raw.instance.cs = raw.instance.cs.append(c);
